@@ -1,0 +1,33 @@
+package aws.sdk.kotlin.services.acmpca.serde
+
+import aws.sdk.kotlin.services.acmpca.model.MalformedCsrException
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+/**
+ * Fills the builder from a JSON error body; only the "message" key is read, and it is matched
+ * case-sensitively.
+ */
+internal fun deserializeMalformedCsrExceptionError(builder: MalformedCsrException.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("message"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(MESSAGE_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        // Reads keys until the object ends; any key other than "message" has its value skipped so
+        // the reader stays aligned with the next key.
+        loop@ while(true) {
+            when (findNextFieldIndex()) {
+                MESSAGE_DESCRIPTOR.index -> builder.message = deserializeString()
+                // findNextFieldIndex returns null once the object has no keys left.
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}
