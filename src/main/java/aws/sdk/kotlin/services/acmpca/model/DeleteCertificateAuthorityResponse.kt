@@ -1,0 +1,26 @@
+package aws.sdk.kotlin.services.acmpca.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * Carries no fields.
+ */
+public class DeleteCertificateAuthorityResponse private constructor(builder: Builder) {
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): DeleteCertificateAuthorityResponse =
+            Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): DeleteCertificateAuthorityResponse = DeleteCertificateAuthorityResponse(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}
