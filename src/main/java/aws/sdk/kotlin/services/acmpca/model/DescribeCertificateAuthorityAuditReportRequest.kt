@@ -11,7 +11,7 @@ public class DescribeCertificateAuthorityAuditReportRequest private constructor(
      */
     public val auditReportId: String? = builder.auditReportId
     /**
-     * The Amazon Resource Name (ARN) of the private CA.
+     * The ARN of the private CA.
      */
     public val certificateAuthorityArn: String? = builder.certificateAuthorityArn
 

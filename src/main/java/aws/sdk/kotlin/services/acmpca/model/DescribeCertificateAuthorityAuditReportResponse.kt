@@ -15,11 +15,11 @@ public class DescribeCertificateAuthorityAuditReportResponse private constructor
      */
     public val createdAt: aws.smithy.kotlin.runtime.time.Instant? = builder.createdAt
     /**
-     * The S3 bucket that holds the report.
+     * The bucket that holds the report.
      */
     public val s3BucketName: String? = builder.s3BucketName
     /**
-     * The S3 key of the report.
+     * The key of the report in its bucket.
      */
     public val s3Key: String? = builder.s3Key
 

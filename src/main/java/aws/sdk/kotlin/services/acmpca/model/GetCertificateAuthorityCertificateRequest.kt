@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
  */
 public class GetCertificateAuthorityCertificateRequest private constructor(builder: Builder) {
     /**
-     * The Amazon Resource Name (ARN) of the private CA.
+     * The ARN of the private CA.
      */
     public val certificateAuthorityArn: String? = builder.certificateAuthorityArn
 

@@ -41,10 +41,10 @@ class OperationsTest {
     fun deletePermission() {
         val body = DeletePermissionOperationSerializer().post(DeletePermissionRequest {
             certificateAuthorityArn = ARN
-            principal = "acm.example.com"
+            principal = "service.example.com"
             sourceAccount = "123456789012"
         })
-        assertEquals("""{"CertificateAuthorityArn":"$ARN","Principal":"acm.example.com","SourceAccount":"123456789012"}""", body)
+        assertEquals("""{"CertificateAuthorityArn":"$ARN","Principal":"service.example.com","SourceAccount":"123456789012"}""", body)
         val deserializer = DeletePermissionOperationDeserializer()
         deserializer.respond(200, null)
         assertThrows<RequestFailedException> { deserializer.respond(400, errorBody("RequestFailedException", "failed")) }
