@@ -15,6 +15,7 @@ import aws.sdk.kotlin.services.acmpca.model.ResourceNotFoundException
 import aws.sdk.kotlin.services.acmpca.model.Tag
 import aws.sdk.kotlin.services.acmpca.model.TagCertificateAuthorityRequest
 import aws.sdk.kotlin.services.acmpca.model.TooManyTagsException
+import aws.smithy.kotlin.runtime.ServiceErrorMetadata
 import aws.smithy.kotlin.runtime.time.Instant
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNull
@@ -55,7 +56,10 @@ class OperationsTest {
         assertEquals("""{"ResourceArn":"$ARN"}""", DeletePolicyOperationSerializer().post(DeletePolicyRequest { resourceArn = ARN }))
         val deserializer = DeletePolicyOperationDeserializer()
         deserializer.respond(200, "{}")
-        assertThrows<LockoutPreventedException> { deserializer.respond(400, errorBody("LockoutPreventedException", "locked out")) }
+        val e = assertThrows<LockoutPreventedException> { deserializer.respond(400, errorBody("LockoutPreventedException", "locked out")) }
+        // The DeletePolicy thrower records the code and message on what it throws.
+        assertEquals("locked out", e.message)
+        assertEquals("LockoutPreventedException", e.sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorCode])
     }
 
     @Test
