@@ -26,11 +26,11 @@ internal fun throwTagCertificateAuthorityError(context: ExecutionContext, call: 
     // Known codes become their modeled exception. Any other code, including a null one, falls back
     // to a generic AcmPcaException carrying the parsed message.
     val err = when (errorDetails.code) {
-        "InvalidArnException" -> InvalidArnExceptionDeserializer().deserialize(context, wrappedCall, payload) as AcmPcaException
-        "InvalidTagException" -> InvalidTagExceptionDeserializer().deserialize(context, wrappedCall, payload) as AcmPcaException
-        "InvalidStateException" -> InvalidStateExceptionDeserializer().deserialize(context, wrappedCall, payload) as AcmPcaException
-        "TooManyTagsException" -> TooManyTagsExceptionDeserializer().deserialize(context, wrappedCall, payload) as AcmPcaException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as AcmPcaException
+        "InvalidArnException" -> InvalidArnExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidTagException" -> InvalidTagExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InvalidStateException" -> InvalidStateExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "TooManyTagsException" -> TooManyTagsExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> {
             AcmPcaException(errorDetails.message)
         }
