@@ -11,7 +11,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
  */
 internal class MalformedCsrExceptionDeserializer : HttpDeserializer.NonStreaming<MalformedCsrException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): MalformedCsrException {
-        val httpResp = call.response
         val builder = MalformedCsrException.Builder()
         // With no body the builder stays empty and the exception carries no message.
         if (payload != null) {

@@ -6,12 +6,11 @@ import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 /**
- * Builds a PermissionAlreadyExistsException from the error body alone; the HTTP response is
- * fetched, but neither its status nor its headers are used.
+ * Builds a PermissionAlreadyExistsException from the error body alone; neither the HTTP status
+ * nor its headers are used.
  */
 internal class PermissionAlreadyExistsExceptionDeserializer : HttpDeserializer.NonStreaming<PermissionAlreadyExistsException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): PermissionAlreadyExistsException {
-        val httpResp = call.response
         val builder = PermissionAlreadyExistsException.Builder()
         // A missing body gives an exception with no message rather than a failure.
         if (payload != null) {
