@@ -1,11 +1,5 @@
 package aws.sdk.kotlin.services.acmpca.model
 
-/**
- * This holds the RevocationConfiguration companion, whose invoke builds the nested value for
- * revocationConfiguration(block) below.
- */
-private val awsSdkKotlinServicesAcmpcaModelRevocationConfigurationDslBuilderRef = aws.sdk.kotlin.services.acmpca.model.RevocationConfiguration
-
 public class UpdateCertificateAuthorityRequest private constructor(builder: Builder) {
     /**
      * Amazon Resource Name (ARN) of the private CA. This must be of the form:
@@ -92,7 +86,7 @@ public class UpdateCertificateAuthorityRequest private constructor(builder: Buil
         // This replaces any earlier revocationConfiguration with a newly built one rather than
         // merging into it.
         public fun revocationConfiguration(block: aws.sdk.kotlin.services.acmpca.model.RevocationConfiguration.Builder.() -> kotlin.Unit) {
-            this.revocationConfiguration = awsSdkKotlinServicesAcmpcaModelRevocationConfigurationDslBuilderRef.invoke(block)
+            this.revocationConfiguration = RevocationConfiguration(block)
         }
 
         // All fields are optional, so there are no defaults to fill.
