@@ -27,8 +27,8 @@ internal fun serializeTagCertificateAuthorityOperationBody(context: ExecutionCon
             listField(TAGS_DESCRIPTOR) {
                 // Tags keep their list order, and each is written as a nested object by
                 // serializeTagDocument.
-                for (idx in input.tags) {
-                    serializeSdkSerializable(idx.asSdkSerializable(::serializeTagDocument))
+                for (tag in input.tags) {
+                    serializeSdkSerializable(tag.asSdkSerializable(::serializeTagDocument))
                 }
             }
         }
