@@ -1,7 +1,6 @@
 package aws.sdk.kotlin.services.acmpca.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
-import kotlin.PublishedApi
 
 /**
  * Contains information about your private certification authority (CA).
