@@ -29,8 +29,7 @@ public class GetPolicyRequest private constructor(builder: Builder) {
 
     override fun hashCode(): kotlin.Int {
         // A null ARN hashes to 0, so two requests with no ARN are equal and hash alike.
-        var result = resourceArn?.hashCode() ?: 0
-        return result
+        return resourceArn?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -24,8 +24,7 @@ public class GetPolicyResponse private constructor(builder: Builder) {
 
     override fun hashCode(): kotlin.Int {
         // A null policy hashes to 0, matching equals, which treats two null policies as equal.
-        var result = policy?.hashCode() ?: 0
-        return result
+        return policy?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

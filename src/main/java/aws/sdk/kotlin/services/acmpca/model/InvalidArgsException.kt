@@ -30,8 +30,7 @@ public class InvalidArgsException private constructor(builder: Builder) : AcmPca
     override fun hashCode(): kotlin.Int {
         // Only the message takes part in hashing and equality, so two instances with the same
         // message are equal whatever their stack traces.
-        var result = message?.hashCode() ?: 0
-        return result
+        return message?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
