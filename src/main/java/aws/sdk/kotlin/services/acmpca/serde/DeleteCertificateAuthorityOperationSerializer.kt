@@ -6,6 +6,12 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal class DeleteCertificateAuthorityOperationSerializer : HttpSerializer.NonStreaming<DeleteCertificateAuthorityRequest> {
     /**
@@ -25,4 +31,28 @@ internal class DeleteCertificateAuthorityOperationSerializer : HttpSerializer.No
 
         return builder
     }
+}
+
+/**
+ * Writes the request as a JSON object whose keys come from the descriptors below. Those names must
+ * match the service's member names exactly.
+ */
+internal fun serializeDeleteCertificateAuthorityOperationBody(context: ExecutionContext, input: DeleteCertificateAuthorityRequest): ByteArray {
+    val serializer = JsonSerializer()
+    run {
+        val ARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("CertificateAuthorityArn"))
+        val PERMANENTDELETIONTIMEINDAYS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("PermanentDeletionTimeInDays"))
+        val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+            field(ARN_DESCRIPTOR)
+            field(PERMANENTDELETIONTIMEINDAYS_DESCRIPTOR)
+        }
+        serializer.serializeStruct(OBJ_DESCRIPTOR) {
+            // Null properties are left out instead of being written as JSON null. A request with
+            // both fields null serializes to an empty object.
+            input.certificateAuthorityArn?.let { field(ARN_DESCRIPTOR, it) }
+            input.permanentDeletionTimeInDays?.let { field(PERMANENTDELETIONTIMEINDAYS_DESCRIPTOR, it) }
+        }
+    }
+
+    return serializer.toByteArray()
 }

@@ -6,6 +6,12 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal class DeletePermissionOperationSerializer : HttpSerializer.NonStreaming<DeletePermissionRequest> {
     /**
@@ -25,4 +31,31 @@ internal class DeletePermissionOperationSerializer : HttpSerializer.NonStreaming
 
         return builder
     }
+}
+
+/**
+ * Builds the JSON body from three optional string fields. The serial names are the exact wire
+ * keys.
+ */
+internal fun serializeDeletePermissionOperationBody(context: ExecutionContext, input: DeletePermissionRequest): ByteArray {
+    val serializer = JsonSerializer()
+    run {
+        val ARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("CertificateAuthorityArn"))
+        val PRINCIPAL_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Principal"))
+        val SOURCEACCOUNT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("SourceAccount"))
+        val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+            field(ARN_DESCRIPTOR)
+            field(PRINCIPAL_DESCRIPTOR)
+            field(SOURCEACCOUNT_DESCRIPTOR)
+        }
+        serializer.serializeStruct(OBJ_DESCRIPTOR) {
+            // Each null property is omitted from the object, not sent as null. If all three are
+            // null, the body is an empty object.
+            input.certificateAuthorityArn?.let { field(ARN_DESCRIPTOR, it) }
+            input.principal?.let { field(PRINCIPAL_DESCRIPTOR, it) }
+            input.sourceAccount?.let { field(SOURCEACCOUNT_DESCRIPTOR, it) }
+        }
+    }
+
+    return serializer.toByteArray()
 }
